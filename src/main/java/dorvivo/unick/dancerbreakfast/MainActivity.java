@@ -58,7 +58,7 @@ public class MainActivity extends Activity {
 
     private void showDay()
     {
-        TextView tvDay = (TextView)findViewById(R.id.tvTitle);
+        TextView tvDay = findViewById(R.id.tvTitle);
         Calendar curCal = Calendar.getInstance();
         // Uses the default locale and time zone, so the name follows the device language.
         DateFormat dayFormat = new SimpleDateFormat("EEEE");
@@ -72,10 +72,10 @@ public class MainActivity extends Activity {
     {
         DataHolder.BreakFastForDay data = DataHolder.getBreakFastForToday();
 
-        TextView tv = (TextView)findViewById(R.id.tvVariantDesc);
+        TextView tv = findViewById(R.id.tvVariantDesc);
         tv.setText(getApplicationContext().getString(data.getDescriptionId()));
 
-        ImageView iv = (ImageView)findViewById(R.id.ivVariant1);
+        ImageView iv = findViewById(R.id.ivVariant1);
         iv.setImageResource(data.getImgId());
     }
 
