@@ -45,8 +45,7 @@ public class MainActivity extends Activity {
 
     private void showAbout()
     {
-        Intent aboutIntent = new Intent(this, AboutActivity.class);
-        startActivity(aboutIntent);
+        startActivity(new Intent(this, AboutActivity.class));
     }
 
 
